@@ -701,6 +701,7 @@ public class StartingCheck extends AppCompatActivity implements IAds, AppLovinMa
 
     void show_Interstitial()
     {
+        ShowInterstitialNoTimer();
     }
 
 

@@ -1,0 +1,14 @@
+package landarix.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The native full-screen view under the name its helper looks up.
+ */
+public class AdMobNativeFullScreenInterstitial2 extends AdMobNativeFullScreenInterstitial {
+
+    public AdMobNativeFullScreenInterstitial2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

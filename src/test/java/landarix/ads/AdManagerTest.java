@@ -1,0 +1,154 @@
+package landarix.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.belnelin.livewallpaper.hq.BuildConfig;
+import com.belnelin.livewallpaper.hq.R;
+import com.belnelin.livewallpaper.hq.StartingCheck;
+import com.google.android.gms.ads.nativead.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    /** A native ad as the SDK would hand one over; the stand-in never does. */
+    private static final class TestAd extends NativeAd {
+        @Override public String getHeadline() { return "Ad"; }
+        @Override public String getBody() { return null; }
+        @Override public String getCallToAction() { return null; }
+        @Override public Image getIcon() { return null; }
+        @Override public Double getStarRating() { return null; }
+        @Override public MediaContent getMediaContent() { return null; }
+        @Override public void destroy() { }
+    }
+
+    /** The start screen once every load has had its "no fill" answer. */
+    private static ActivityController<StartingCheck> start() {
+        ActivityController<StartingCheck> controller = Robolectric.buildActivity(StartingCheck.class).setup();
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void backWithNoAdShowsTheExitDialogWhoseCancelStaysAndExitFinishes() {
+        StartingCheck activity = start().get();
+        assertFalse(AdManager.getInstance().haveExitAd());
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.button3).performClick();
+        assertEquals(BuildConfig.More_Apps_Uri, shadowOf(activity).getNextStartedActivity().getDataString());
+        dialog.findViewById(R.id.button2).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.button1).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void adsTimerSaysYesOncePerThirtySeconds() {
+        // Far past any earlier test's last "yes" (the clock restarts with each test).
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        assertTrue(AdManager.adsTimer());
+        assertFalse(AdManager.adsTimer());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(29));
+        assertFalse(AdManager.adsTimer());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(AdManager.adsTimer());
+    }
+
+    @Test
+    public void unforcedInterstitialInsideTheIntervalShowsNothing() {
+        StartingCheck activity = start().get();
+        AdMobNativeFullScreenInterstitial2 view = activity.findViewById(R.id.native_fullscreen_interstitial2);
+        view.onAdLoaded(new TestAd());
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        assertTrue(AdManager.adsTimer());
+
+        AdManager.getInstance().showInterstitial(false);
+        assertFalse(view.isVisible());
+        AdManager.getInstance().showInterstitial(true);
+        assertTrue(view.isVisible());
+    }
+
+    @Test
+    public void helpersShowNothingWhileTheirViewsHaveNoAd() {
+        StartingCheck activity = start().get();
+        AdManager adManager = AdManager.getInstance();
+        assertFalse(adManager.interstitialHelper.isLoading());
+        assertFalse(adManager.interstitialHelper.CallInterstitial(activity, "test"));
+        assertFalse(adManager.nativeOnResumeHelper.CallInterstitial(activity, "test"));
+        assertFalse(((AdMobNativeFullScreenInterstitial) activity.findViewById(R.id.native_fullscreen_interstitial2)).isVisible());
+        assertFalse(((AdMobNativeFullScreenInterstitial) activity.findViewById(R.id.native_on_resume)).isVisible());
+    }
+
+    @Test
+    public void homeKeyMakesTheNextResumeShowTheOnResumeAdOnce() {
+        ActivityController<StartingCheck> controller = start();
+        AdMobNativeOnResume view = controller.get().findViewById(R.id.native_on_resume);
+        view.onAdLoaded(new TestAd());
+
+        controller.pause().resume();
+        assertFalse(view.isVisible());
+
+        controller.get().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        idle();
+        controller.pause().resume();
+        assertTrue(view.isVisible());
+        view.findViewById(R.id.x_button).performClick();
+        assertFalse(view.isVisible());
+        idle();
+
+        view.onAdLoaded(new TestAd());
+        controller.pause().resume();
+        assertFalse(view.isVisible());
+    }
+
+    @Test
+    public void connectivityComingBackReloads() {
+        AdManager.connectionFlag.setValue(true);
+        StartingCheck activity = start().get();
+        // The value found on observing is only where things stand: no second request.
+        assertEquals(1, interstitialNoFills());
+
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        assertEquals(2, interstitialNoFills());
+    }
+
+    private static int interstitialNoFills() {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("loadAdMobAds")) {
+            if (item.msg.startsWith("Interstitial onAdFailedToLoad")) n++;
+        }
+        return n;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (MediaContent): the media of a native ad.
+package com.google.android.gms.ads.nativead;
+
+public interface MediaContent {
+}
