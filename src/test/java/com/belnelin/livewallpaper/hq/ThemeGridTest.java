@@ -17,6 +17,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,12 @@ import org.robolectric.shadows.ShadowLog;
 public class ThemeGridTest {
 
     private static final int[] THEME_ROWS = {0, 1, 3, 4, 5, 6, 8, 9};
+
+    /** The host creates the providers of the manifest; Robolectric leaves that to the test. */
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
