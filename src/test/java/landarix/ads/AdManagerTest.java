@@ -73,11 +73,17 @@ public class AdManagerTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * Lets the interval an earlier test left run out (the clock restarts with each test, the
+     * timer's last "yes" does not), so that a new interval starts now.
+     */
+    private static void startInterval() {
+        while (!AdManager.adsTimer()) ShadowSystemClock.advanceBy(Duration.ofDays(1));
+    }
+
     @Test
     public void adsTimerSaysYesOncePerThirtySeconds() {
-        // Far past any earlier test's last "yes" (the clock restarts with each test).
-        ShadowSystemClock.advanceBy(Duration.ofDays(1));
-        assertTrue(AdManager.adsTimer());
+        startInterval();
         assertFalse(AdManager.adsTimer());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(29));
         assertFalse(AdManager.adsTimer());
@@ -90,8 +96,7 @@ public class AdManagerTest {
         StartingCheck activity = start().get();
         AdMobNativeFullScreenInterstitial2 view = activity.findViewById(R.id.native_fullscreen_interstitial2);
         view.onAdLoaded(new TestAd());
-        ShadowSystemClock.advanceBy(Duration.ofDays(1));
-        assertTrue(AdManager.adsTimer());
+        startInterval();
 
         AdManager.getInstance().showInterstitial(false);
         assertFalse(view.isVisible());

@@ -84,16 +84,17 @@ public class SnowLiveWallpaperTest {
         }
     }
 
+    /** The colour of the picture's ground, at the top, where its shape doesn't reach. */
     private int colourOf(String theme) throws IOException {
         Bitmap bitmap = asset(theme);
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 16);
     }
 
-    /** The share of the pixels between columns x0 and x1 (every 3rd) that have the colour c. */
+    /** The share of the pixels in the top quarter between columns x0 and x1 (every 3rd) that have the colour c. */
     private static float share(Bitmap frame, int c, int x0, int x1) {
         int hits = 0, all = 0;
         for (int x = x0; x < x1; x += 3) {
-            for (int y = 0; y < H; y += 3) {
+            for (int y = 0; y < H / 4; y += 3) {
                 int p = frame.getPixel(x, y);
                 all++;
                 if (Math.abs(Color.red(p) - Color.red(c)) < 16 && Math.abs(Color.green(p) - Color.green(c)) < 16

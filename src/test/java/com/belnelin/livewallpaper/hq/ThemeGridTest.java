@@ -104,6 +104,8 @@ public class ThemeGridTest {
         assertPreviewOf(activity, seventh, preview);
         assertEquals("99", activity.read("intx"));
 
+        // The host hands the fragment's request to AdManager (AppLovin has nothing loaded), which
+        // logs the choice; with no fill the AdMob side then falls back to the native view.
         ShadowLog.clear();
         shadowOf(activity).receiveResult(preview, Activity.RESULT_OK, null);
         idle();
