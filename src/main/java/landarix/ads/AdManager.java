@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
@@ -13,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -306,17 +306,9 @@ public class AdManager {
         CustomExitDialogBinding binding = CustomExitDialogBinding.inflate(mActivity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
 
-        binding.nativeExitBackground.setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BACKGROUND_COLOR));
-        binding.nativeExitCardBackground.setCardBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_CARD_BACKGROUND_COLOR));
-        binding.exitTitle.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR));
-        int buttonColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR);
-        binding.leftLin.setCardBackgroundColor(buttonColor);
-        binding.midLin.setCardBackgroundColor(buttonColor);
-        binding.rightLin.setCardBackgroundColor(buttonColor);
-        int buttonTextColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR);
-        binding.button1.setTextColor(buttonTextColor);
-        binding.button2.setTextColor(buttonTextColor);
-        binding.button3.setTextColor(buttonTextColor);
+        AdMobNativeExitDialog.colourExitPanel(binding.nativeExitBackground, binding.nativeExitCardBackground, binding.exitTitle,
+                new CardView[] {binding.leftLin, binding.midLin, binding.rightLin},
+                binding.button1, binding.button2, binding.button3);
 
         binding.exitTitle.setText(R.string.exit_question);
         binding.button1.setText(R.string.exit_exit);

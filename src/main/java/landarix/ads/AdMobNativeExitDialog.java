@@ -8,6 +8,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.belnelin.livewallpaper.hq.BuildConfig;
 import com.belnelin.livewallpaper.hq.databinding.FbExitDialogLayoutBinding;
@@ -34,18 +37,26 @@ public class AdMobNativeExitDialog extends FrameLayout {
         adView.setBodyView(binding.nativeAdBody);
         adView.setCallToActionView(binding.nativeAdCallToAction);
 
-        binding.nativeExitBackground.setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BACKGROUND_COLOR));
-        binding.nativeExitCardBackground.setCardBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_CARD_BACKGROUND_COLOR));
-        binding.exitTitle.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR));
-        int buttonColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR);
-        binding.leftLin.setCardBackgroundColor(buttonColor);
-        binding.midLin.setCardBackgroundColor(buttonColor);
-        binding.rightLin.setCardBackgroundColor(buttonColor);
-        int buttonTextColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR);
-        binding.exitBtn.setTextColor(buttonTextColor);
-        binding.cancelBtn.setTextColor(buttonTextColor);
-        binding.moreBtn.setTextColor(buttonTextColor);
+        colourExitPanel(binding.nativeExitBackground, binding.nativeExitCardBackground, binding.exitTitle,
+                new CardView[] {binding.leftLin, binding.midLin, binding.rightLin},
+                binding.exitBtn, binding.cancelBtn, binding.moreBtn);
         setVisibility(View.GONE);
+    }
+
+    /**
+     * Colours an exit panel, with or without an ad, from BuildConfig.NATIVE_EXIT_DIALOG_*.
+     */
+    static void colourExitPanel(View background, CardView card, TextView title, CardView[] buttonCards, TextView... buttons)
+    {
+        background.setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BACKGROUND_COLOR));
+        card.setCardBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_CARD_BACKGROUND_COLOR));
+        title.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR));
+        for (CardView buttonCard : buttonCards) {
+            buttonCard.setCardBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR));
+        }
+        for (TextView button : buttons) {
+            button.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR));
+        }
     }
 
     public void LoadNativeAd(Activity activity, String unitId)

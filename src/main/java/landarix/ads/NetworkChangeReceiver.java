@@ -14,8 +14,15 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        AdManager.connectionFlag.postValue(isOnline(context));
+    }
+
+    /**
+     * Whether a network is active and connected or connecting; never null.
+     */
+    public static boolean isOnline(Context context) {
         ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
-        AdManager.connectionFlag.postValue(networkInfo != null && networkInfo.isConnectedOrConnecting());
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 }

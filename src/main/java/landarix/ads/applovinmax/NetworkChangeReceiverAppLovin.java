@@ -3,8 +3,8 @@ package landarix.ads.applovinmax;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import landarix.ads.NetworkChangeReceiver;
 
 /**
  * On every connectivity change posts to AppLovinAdManager.connectionFlag whether the device is
@@ -14,8 +14,6 @@ public class NetworkChangeReceiverAppLovin extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
-        AppLovinAdManager.connectionFlag.postValue(networkInfo != null && networkInfo.isConnectedOrConnecting());
+        AppLovinAdManager.connectionFlag.postValue(NetworkChangeReceiver.isOnline(context));
     }
 }
