@@ -301,7 +301,7 @@ public class AdManager {
     }
 
     public void showNoAdExitDialog() {
-        final Dialog dialog = new Dialog(mActivity);
+        final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         CustomExitDialogBinding binding = CustomExitDialogBinding.inflate(mActivity.getLayoutInflater());
         dialog.setContentView(binding.getRoot());

@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belnelin.livewallpaper.hq.BuildConfig;
 import com.belnelin.livewallpaper.hq.R;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -71,6 +76,39 @@ public class AdManagerTest {
         dialog.findViewById(R.id.button1).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void exitPanelsOnAPhoneBreakTheirTitleAndLabelsOnlyBetweenWords() {
+        StartingCheck activity = start().get();
+        activity.onBackPressed();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.exit_title, R.id.button1, R.id.button2, R.id.button3}) {
+            assertWholeWords(dialog.findViewById(id));
+        }
+        dialog.dismiss();
+
+        AdManager.getInstance().showExitDialog();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        AdMobNativeExitDialog panel = activity.findViewById(R.id.native_exit_dialog);
+        for (TextView label : new TextView[] {panel.binding.exitTitle, panel.binding.cancelBtn, panel.binding.moreBtn, panel.binding.exitBtn}) {
+            assertWholeWords(label);
+        }
+    }
+
+    private static void assertWholeWords(TextView view) {
+        Layout layout = view.getLayout();
+        CharSequence text = view.getText();
+        for (int line = 0; line < layout.getLineCount() - 1; line++) {
+            int end = layout.getLineEnd(line);
+            assertTrue(text + " breaks inside a word", Character.isWhitespace(text.charAt(end - 1)) || Character.isWhitespace(text.charAt(end)));
+        }
     }
 
     /**
