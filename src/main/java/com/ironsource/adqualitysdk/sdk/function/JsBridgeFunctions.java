@@ -30,14 +30,13 @@ public final class JsBridgeFunctions extends FunctionBase {
     private static int[] cipherKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     /**
-     * The JSONObject always comes from argument 1. The key's index follows the parity of
-     * branchCounter + 25: odd picks argument 1, even picks argument 0. For example, branchCounter
-     * 1 gives 26, which is even, so argument 0 is used. The method always returns null.
+     * The key always comes from argument 0 and the JSONObject from argument 1, whatever the parity
+     * of branchCounter + 25. The method always returns null.
      */
     public static Object dispatchResult(FunctionContext functionContext, List<Object> list) {
         int i = branchCounter + 25;
         branchState = i % 128;
-        functionContext.resolve((String) ((i % 2 != 0 ? 0 : 1) != 1 ? getArgument(list, 1, String.class) : getArgument(list, 0, String.class)),
+        functionContext.resolve((String) ((i % 2 != 0 ? 0 : 1) != 1 ? getArgument(list, 0, String.class) : getArgument(list, 0, String.class)),
                 getArgument(list, 1, JSONObject.class));
         int i1 = branchState + 85;
         branchCounter = i1 % 128;

@@ -2,6 +2,9 @@ package com.ironsource.adqualitysdk.sdk.function;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,5 +34,23 @@ public class FunctionDispatcherTest {
         JSONObject settings = JsBridgeFunctions.getSettings();
 
         assertEquals(SettingsProvider.getInstance().toJSON().toString(), settings.toString());
+    }
+
+    @Test
+    public void dispatchResultResolvesTheKeyOfArgumentZeroAtEitherCounterParity() throws Exception {
+        JSONObject value = new JSONObject();
+        final List<Object> resolved = new ArrayList<>();
+        FunctionContext context = (FunctionContext) Proxy.newProxyInstance(FunctionContext.class.getClassLoader(),
+                new Class<?>[] {FunctionContext.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("resolve")) resolved.addAll(Arrays.asList(args));
+                    return null;
+                });
+        Field counter = JsBridgeFunctions.class.getDeclaredField("branchCounter");
+        counter.setAccessible(true);
+        for (int start = 0; start < 2; start++) {
+            counter.setInt(null, start);
+            JsBridgeFunctions.dispatchResult(context, Arrays.<Object>asList("key", value));
+        }
+        assertEquals(Arrays.<Object>asList("key", value, "key", value), resolved);
     }
 }
