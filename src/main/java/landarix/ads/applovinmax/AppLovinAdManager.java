@@ -184,8 +184,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     /**
-     * Builds a new view and loader on every call. Any exception is only logged, and
-     * isNativeBannerLoaded keeps its previous value.
+     * Builds a new view and loader on every call, after the previous loader has destroyed its ad
+     * and itself. isNativeBannerLoaded is false until the new banner loads. Any exception is only
+     * logged.
      */
     private void loadAppLovinNativeBanner() {
         try {
@@ -196,6 +197,12 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
                     .setCallToActionButtonId(R.id.cta_button)
                     .setOptionsContentViewGroupId(R.id.options_view).build();
 
+            isNativeBannerLoaded = false;
+            if (nativeAdLoaderBanner != null) {
+                if (nativeAd != null) nativeAdLoaderBanner.destroy(nativeAd);
+                nativeAdLoaderBanner.destroy();
+            }
+            nativeAd = null;
             nativeAdViewBanner = new MaxNativeAdView(binder, mActivity);
             nativeAdLoaderBanner = new MaxNativeAdLoader("YOUR_APPLOVIN_NATIVE_BANNER_UNIT_ID", mActivity);
             nativeAdLoaderBanner.loadAd(nativeAdViewBanner);
