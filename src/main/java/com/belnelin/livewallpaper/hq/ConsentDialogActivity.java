@@ -82,8 +82,8 @@ public class ConsentDialogActivity extends Activity {
     }
 
     private void initializeMobileAdsSdk() {
-        // Both this method and the form callback can reach here; getAndSet lets only the first
-        // call launch StartingCheck.
+        // This method, contunueWithApp and the form callback can all be reached in one launch;
+        // getAndSet lets only the first call launch StartingCheck.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return;
         }
@@ -92,6 +92,9 @@ public class ConsentDialogActivity extends Activity {
     }
 
     private void contunueWithApp() {
+        if (isMobileAdsInitializeCalled.getAndSet(true)) {
+            return;
+        }
         startActivity(new Intent(this, StartingCheck.class));
         finish();
     }

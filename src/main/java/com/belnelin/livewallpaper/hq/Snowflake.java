@@ -69,7 +69,7 @@ public class Snowflake {
         BM = bitmap;
 
         angle = (float) (Math.random() * 2 * Math.PI);
-        this.size = (float) ((new Random().nextInt(10) / 10 + 1.0) * size);
+        this.size = (float) ((new Random().nextInt(10) / 10.0 + 1.0) * size);
 
         x = (float) (Math.random() * w);
         y = (float) (Math.random() * h);

@@ -264,6 +264,7 @@ public class StartingCheck extends AppCompatActivity implements IAds, AppLovinMa
                         showContinueButton();
                     }
                 });
+                timer.cancel();
             }
         }, 6000); // continue button appears after 6 seconds
 
@@ -516,6 +517,7 @@ public class StartingCheck extends AppCompatActivity implements IAds, AppLovinMa
             by = new byte[in.available()];
             while (in.read(by) != -1) {
             }
+            in.close();
             buff += new String(by);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();

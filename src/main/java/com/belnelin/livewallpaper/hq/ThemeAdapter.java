@@ -102,7 +102,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
                 final String imageName = categoryPictures[postion12];
                 final String imagePath = imageName + ".jpg";
                 // throws if the asset does not exist
-                mContext.getAssets().open("background/" + imagePath);
+                mContext.getAssets().open("background/" + imagePath).close();
                 Uri imgUri = Uri.parse("file:///android_asset/background/" + imagePath);
                 Picasso.get()
                         .load(imgUri)
@@ -152,9 +152,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
         int extra = 0;
         // Adds one row per ad slot reached. With 3 categories there are 4 rows, and position 2 is
         // the ad. With 13 categories there are 16 rows, and position 15 maps to index 12.
-        if(categories.size() == 0) extra = 0;
-        else if(categories.size() < 4) extra = 1;
-        else if(categories.size() < 13) extra = 2;
+        if(categories.size() < 2) extra = 0;
+        else if(categories.size() < 6) extra = 1;
+        else if(categories.size() < 10) extra = 2;
         else extra = 3;
 
         return categories.size() + extra;

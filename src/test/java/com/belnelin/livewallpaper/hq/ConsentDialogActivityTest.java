@@ -45,11 +45,22 @@ public class ConsentDialogActivityTest {
         assertNull("the later answers start nothing more", shadowOf(again).getNextStartedActivity());
     }
 
-    @Test
-    public void consentFailureOfflineStillStartsStartingCheck() {
+    private static void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void consentFailureOfflineStillStartsStartingCheck() {
+        goOffline();
+        launchAndSettle();
+    }
+
+    @Test
+    public void returningUserOfflineStartsStartingCheckOnce() {
+        launchAndSettle();
+        goOffline();
         launchAndSettle();
     }
 }

@@ -17,6 +17,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +149,18 @@ public class ThemeGridTest {
         assertEquals(10, grid.getAdapter().getItemCount());
         String seventh = activity.getResources().getStringArray(R.array.themeValues)[6];
         assertPreviewOf(activity, seventh, tap(activity, grid, 8));
+    }
+
+    @Test
+    public void everyThemeHasOneRowWhateverTheNumberOfThemes() {
+        for (int themes = 0; themes <= 14; themes++) {
+            int rows = new ThemeAdapter(RuntimeEnvironment.getApplication(), Collections.nCopies(themes, "theme"), null)
+                    .getItemCount();
+            int adRows = 0;
+            for (int adRow : new int[] {2, 7, 12}) {
+                if (adRow < rows) adRows++;
+            }
+            assertEquals(themes + " themes", themes, rows - adRows);
+        }
     }
 }
