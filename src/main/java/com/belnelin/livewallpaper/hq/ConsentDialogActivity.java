@@ -82,7 +82,7 @@ public class ConsentDialogActivity extends Activity {
     }
 
     private void initializeMobileAdsSdk() {
-        // This method, contunueWithApp and the form callback can all be reached in one launch;
+        // The early check, the form callback and contunueWithApp can all reach here in one launch;
         // getAndSet lets only the first call launch StartingCheck.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return;
@@ -92,11 +92,7 @@ public class ConsentDialogActivity extends Activity {
     }
 
     private void contunueWithApp() {
-        if (isMobileAdsInitializeCalled.getAndSet(true)) {
-            return;
-        }
-        startActivity(new Intent(this, StartingCheck.class));
-        finish();
+        initializeMobileAdsSdk();
     }
 
 }

@@ -154,10 +154,10 @@ public class ThemeGridTest {
     @Test
     public void everyThemeHasOneRowWhateverTheNumberOfThemes() {
         for (int themes = 0; themes <= 14; themes++) {
-            int rows = new ThemeAdapter(RuntimeEnvironment.getApplication(), Collections.nCopies(themes, "theme"), null)
-                    .getItemCount();
+            ThemeAdapter adapter = new ThemeAdapter(RuntimeEnvironment.getApplication(), Collections.nCopies(themes, "theme"), null);
+            int rows = adapter.getItemCount();
             int adRows = 0;
-            for (int adRow : new int[] {2, 7, 12}) {
+            for (int adRow : adapter.adPos) {
                 if (adRow < rows) adRows++;
             }
             assertEquals(themes + " themes", themes, rows - adRows);
