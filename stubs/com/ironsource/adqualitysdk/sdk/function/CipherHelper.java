@@ -3,8 +3,8 @@
 package com.ironsource.adqualitysdk.sdk.function;
 
 final class CipherHelper {
-    static final Object S = new Object();
-    static int IndexBasedOnGameID;
+    static final Object lock = new Object();
+    static int blockIndex;
     static int L;
     static int R;
 

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.function;
 
 final class DecodeState2 {
     static final Object lock = new Object();
-    static int index_part_1;
+    static int index;
     static char first;
     static char second;
-    static int row_1;
-    static int row_2;
-    static int char_1_number_column;
-    static int char_2_number_column;
+    static int row1;
+    static int row2;
+    static int column1;
+    static int column2;
 
     private DecodeState2() {
     }

@@ -16,19 +16,11 @@ public abstract class FunctionBase {
         return hasArgOfType(args, index, type) ? type.cast(args.get(index)) : null;
     }
 
-    protected static <T> T getArgument(List<Object> args, int index, Class<T> type) {
-        return getArgOfType(args, index, type);
-    }
-
     /** A new list of the elements from index on (empty when index is past the end). */
     protected static List<Object> argsFrom(List<Object> args, int index) {
         if (index >= args.size()) {
             return new ArrayList<>();
         }
         return new ArrayList<>(args.subList(index, args.size()));
-    }
-
-    protected static List<Object> getArgumentsFrom(List<Object> args, int index) {
-        return argsFrom(args, index);
     }
 }

@@ -12,8 +12,8 @@ public final class FunctionDispatcher extends FunctionBase {
     // Step counters; their parity picks between the regular path and the throwing one.
     private static int primaryStep = 1;
     private static int secondaryStep;
-    private static char mainKey = '\u0005';
-    private static char[] toSplit2 = {};
+    private static char tableWidth = '\u0005';
+    private static char[] table = {};
 
     /**
      * Creates a FunctionResult from a function target and its arguments.
@@ -188,57 +188,55 @@ public final class FunctionDispatcher extends FunctionBase {
         throw null;
     }
 
-    private static String decodeString(int length, byte byte_answer, String arg) {
-        char[] decoded = (char[]) (arg != null ? arg.toCharArray() : arg);
+    private static String decodeString(int length, byte shift, String encoded) {
+        char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         synchronized (DecodeState2.lock) {
-            char[] tempArray = toSplit2;
-            char Multiplier = mainKey;
-            char[] state = new char[length];
+            char[] decoded = new char[length];
             // An odd trailing character is only shifted back.
             if (length % 2 != 0) {
                 length--;
-                state[length] = (char) (decoded[length] - byte_answer);
+                decoded[length] = (char) (encodedChars[length] - shift);
             }
             if (length > 1) {
-                DecodeState2.index_part_1 = 0;
-                while (DecodeState2.index_part_1 < length) {
-                    DecodeState2.first = decoded[DecodeState2.index_part_1];
-                    DecodeState2.second = decoded[DecodeState2.index_part_1 + 1];
+                DecodeState2.index = 0;
+                while (DecodeState2.index < length) {
+                    DecodeState2.first = encodedChars[DecodeState2.index];
+                    DecodeState2.second = encodedChars[DecodeState2.index + 1];
                     if (DecodeState2.first == DecodeState2.second) {
-                        state[DecodeState2.index_part_1] = (char) (DecodeState2.first - byte_answer);
-                        state[DecodeState2.index_part_1 + 1] = (char) (DecodeState2.second - byte_answer);
+                        decoded[DecodeState2.index] = (char) (DecodeState2.first - shift);
+                        decoded[DecodeState2.index + 1] = (char) (DecodeState2.second - shift);
                     } else {
-                        DecodeState2.row_1 = DecodeState2.first / Multiplier;
-                        DecodeState2.char_1_number_column = DecodeState2.first % Multiplier;
-                        DecodeState2.row_2 = DecodeState2.second / Multiplier;
-                        DecodeState2.char_2_number_column = DecodeState2.second % Multiplier;
-                        if (DecodeState2.char_1_number_column == DecodeState2.char_2_number_column) {
-                            DecodeState2.row_1 = (DecodeState2.row_1 + Multiplier - 1) % Multiplier;
-                            DecodeState2.row_2 = (DecodeState2.row_2 + Multiplier - 1) % Multiplier;
-                            int new_position_1 = DecodeState2.row_1 * Multiplier + DecodeState2.char_1_number_column;
-                            int new_position_2 = DecodeState2.row_2 * Multiplier + DecodeState2.char_2_number_column;
-                            state[DecodeState2.index_part_1] = tempArray[new_position_1];
-                            state[DecodeState2.index_part_1 + 1] = tempArray[new_position_2];
+                        DecodeState2.row1 = DecodeState2.first / tableWidth;
+                        DecodeState2.column1 = DecodeState2.first % tableWidth;
+                        DecodeState2.row2 = DecodeState2.second / tableWidth;
+                        DecodeState2.column2 = DecodeState2.second % tableWidth;
+                        if (DecodeState2.column1 == DecodeState2.column2) {
+                            DecodeState2.row1 = (DecodeState2.row1 + tableWidth - 1) % tableWidth;
+                            DecodeState2.row2 = (DecodeState2.row2 + tableWidth - 1) % tableWidth;
+                            int position1 = DecodeState2.row1 * tableWidth + DecodeState2.column1;
+                            int position2 = DecodeState2.row2 * tableWidth + DecodeState2.column2;
+                            decoded[DecodeState2.index] = table[position1];
+                            decoded[DecodeState2.index + 1] = table[position2];
                         } else {
-                            if (DecodeState2.row_1 == DecodeState2.row_2) {
-                                DecodeState2.char_1_number_column = (DecodeState2.char_1_number_column + Multiplier - 1) % Multiplier;
-                                DecodeState2.char_2_number_column = (DecodeState2.char_2_number_column + Multiplier - 1) % Multiplier;
-                                int new_position_1 = DecodeState2.row_1 * Multiplier + DecodeState2.char_1_number_column;
-                                int new_position_2 = DecodeState2.row_2 * Multiplier + DecodeState2.char_2_number_column;
-                                state[DecodeState2.index_part_1] = tempArray[new_position_1];
-                                state[DecodeState2.index_part_1 + 1] = tempArray[new_position_2];
+                            if (DecodeState2.row1 == DecodeState2.row2) {
+                                DecodeState2.column1 = (DecodeState2.column1 + tableWidth - 1) % tableWidth;
+                                DecodeState2.column2 = (DecodeState2.column2 + tableWidth - 1) % tableWidth;
+                                int position1 = DecodeState2.row1 * tableWidth + DecodeState2.column1;
+                                int position2 = DecodeState2.row2 * tableWidth + DecodeState2.column2;
+                                decoded[DecodeState2.index] = table[position1];
+                                decoded[DecodeState2.index + 1] = table[position2];
                             } else {
-                                int new_position_1 = DecodeState2.row_1 * Multiplier + DecodeState2.char_2_number_column;
-                                int new_position_2 = DecodeState2.row_2 * Multiplier + DecodeState2.char_1_number_column;
-                                state[DecodeState2.index_part_1] = tempArray[new_position_1];
-                                state[DecodeState2.index_part_1 + 1] = tempArray[new_position_2];
+                                int position1 = DecodeState2.row1 * tableWidth + DecodeState2.column2;
+                                int position2 = DecodeState2.row2 * tableWidth + DecodeState2.column1;
+                                decoded[DecodeState2.index] = table[position1];
+                                decoded[DecodeState2.index + 1] = table[position2];
                             }
                         }
                     }
-                    DecodeState2.index_part_1 = DecodeState2.index_part_1 + 2;
+                    DecodeState2.index = DecodeState2.index + 2;
                 }
             }
-            return new String(state);
+            return new String(decoded);
         }
 
     }

@@ -36,11 +36,9 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static Object dispatchResult(FunctionContext functionContext, List<Object> list) {
         int i = branchCounter + 25;
         branchState = i % 128;
-        functionContext.resolve((String) ((i % 2 != 0 ? 0 : 1) != 1 ? getArgument(list, 0, String.class) : getArgument(list, 0, String.class)),
-                getArgument(list, 1, JSONObject.class));
+        functionContext.resolve(getArgOfType(list, 0, String.class), getArgOfType(list, 1, JSONObject.class));
         int i1 = branchState + 85;
         branchCounter = i1 % 128;
-        int i2 = i1 % 2;
         return null;
     }
 
@@ -51,9 +49,7 @@ public final class JsBridgeFunctions extends FunctionBase {
     public final Object executeCallback(FunctionContext functionContext, List<Object> list, BridgeContext bridgeContext) {
         int i = branchState + 17;
         branchCounter = i % 128;
-        int i1 = i % 2;
-        int i2 = 0;
-        FunctionTarget functionTarget = getArgument(list, 0, FunctionTarget.class);
+        FunctionTarget functionTarget = getArgOfType(list, 0, FunctionTarget.class);
         if (functionTarget != null) {
             // The target, bridge context and function context are captured together, so the queued
             // task runs against the same contexts as this call.
@@ -61,7 +57,7 @@ public final class JsBridgeFunctions extends FunctionBase {
         }
         int i3 = branchState + 93;
         branchCounter = i3 % 128;
-        if ((i3 % 2 == 0 ? 1 : i2) != 1) {
+        if ((i3 % 2 == 0 ? 1 : 0) != 1) {
             return null;
         }
         try {
@@ -74,11 +70,9 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static Object getRequestInfo(FunctionContext functionContext) {
         int i = branchCounter + 13;
         branchState = i % 128;
-        int i1 = i % 2;
         RequestInfo request = functionContext.getRequest();
         int i2 = branchCounter + 45;
         branchState = i2 % 128;
-        int i3 = i2 % 2;
         return request;
     }
 
@@ -89,7 +83,6 @@ public final class JsBridgeFunctions extends FunctionBase {
             Context context = functionContext.getContext();
             int i1 = branchCounter + 61;
             branchState = i1 % 128;
-            int i2 = i1 % 2;
             return context;
         }
         functionContext.getContext();
@@ -103,16 +96,15 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static long getTimestamp() {
         int i = branchCounter + 91;
         branchState = i % 128;
-        int i1 = i % 2;
-        long jNow = TimeProvider.now();
+        long now = TimeProvider.now();
         int i2 = branchState + 113;
         branchCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 1) {
-            return jNow;
+            return now;
         }
         try {
             int i3 = 66 / 0;
-            return jNow;
+            return now;
         } catch (Throwable th) {
             throw th;
         }
@@ -124,15 +116,13 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static JSONObject getDeviceInfo() {
         int i = branchCounter + 1;
         branchState = i % 128;
-        int i1 = i % 2;
         DeviceInfoSource infoProvider = getInfoProvider();
         // These values are passed by position, so the order app id, user id, session time, device
         // model must match build's parameters.
-        JSONObject jSONObjectBuild = DeviceInfoBuilder.build(infoProvider.getAppId(), infoProvider.getUserId(), infoProvider.getSessionTime(), infoProvider.getDeviceModel());
+        JSONObject deviceInfo = DeviceInfoBuilder.build(infoProvider.getAppId(), infoProvider.getUserId(), infoProvider.getSessionTime(), infoProvider.getDeviceModel());
         int i2 = branchState + 113;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
-        return jSONObjectBuild;
+        return deviceInfo;
     }
 
     public static long getSessionTime() {
@@ -156,7 +146,6 @@ public final class JsBridgeFunctions extends FunctionBase {
             Activity activity = ActivityProvider.getInstance().getActivity();
             int i1 = branchCounter + 105;
             branchState = i1 % 128;
-            int i2 = i1 % 2;
             return activity;
         }
         ActivityProvider.getInstance().getActivity();
@@ -208,7 +197,6 @@ public final class JsBridgeFunctions extends FunctionBase {
         StorageHelper storageHelper = new StorageHelper();
         int i = branchCounter + 73;
         branchState = i % 128;
-        int i1 = i % 2;
         return storageHelper;
     }
 
@@ -245,42 +233,39 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static String getRequestValue(FunctionContext functionContext) {
         int i = branchCounter + 1;
         branchState = i % 128;
-        int i1 = i % 2;
         String requestValue = functionContext.getRequest().getRequestValue();
         int i2 = branchState + 113;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
         return requestValue;
     }
 
     public static String getSdkVersion() {
         int i = branchState + 97;
         branchCounter = i % 128;
-        String sDKVersion;
+        String sdkVersion;
         if ((i % 2 == 0 ? 35 : 37) != 35) {
-            sDKVersion = IronSourceAdQuality.getSDKVersion();
+            sdkVersion = IronSourceAdQuality.getSDKVersion();
         } else {
-            sDKVersion = IronSourceAdQuality.getSDKVersion();
+            sdkVersion = IronSourceAdQuality.getSDKVersion();
             try {
                 int i1 = 90 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return sDKVersion;
+        return sdkVersion;
     }
 
     public static JSONObject getSettings() {
         int i = branchCounter + 5;
         branchState = i % 128;
-        int i1 = i % 2;
         // This is a snapshot taken when called, and later settings changes are not reflected in
         // it.
-        JSONObject jSON = SettingsProvider.getInstance().toJSON();
+        JSONObject settings = SettingsProvider.getInstance().toJSON();
         int i2 = branchCounter + 101;
         branchState = i2 % 128;
         if ((i2 % 2 != 0 ? 15 : 43) == 43) {
-            return jSON;
+            return settings;
         }
         try {
             throw null;
@@ -296,17 +281,15 @@ public final class JsBridgeFunctions extends FunctionBase {
     public final Object forwardToListener(List<Object> list) {
         int i = branchState + 9;
         branchCounter = i % 128;
-        int i1 = i % 2;
-        String str = getArgument(list, 0, String.class);
-        List<Object> argumentsFrom = getArgumentsFrom(list, 1);
+        String eventName = getArgOfType(list, 0, String.class);
+        List<Object> eventArguments = argsFrom(list, 1);
         EventSender eventSender = ServiceLocator.getInstance().getEventSender();
         // When no EventSender is registered, the event is dropped without any error.
         if ((eventSender != null ? 90 : 73) != 73) {
-            eventSender.send(str, argumentsFrom);
+            eventSender.send(eventName, eventArguments);
         }
         int i2 = branchCounter + 85;
         branchState = i2 % 128;
-        int i3 = i2 % 2;
         return null;
     }
 
@@ -352,22 +335,22 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static Object storeValue(List<Object> list) {
         int i = branchState + 105;
         branchCounter = i % 128;
-        String str;
-        int i1;
+        String storageKey;
+        int valueIndex;
         if ((i % 2 == 0 ? 28 : 95) != 28) {
             // The six ints decode to at most 12 chars, and the second argument is how many of them
             // are used as the storage key.
-            str = decryptString(new int[]{-1733781487, 1520370301, -688501247, -1033087579, -1977935034, -571234062},
+            storageKey = decryptString(new int[]{-1733781487, 1520370301, -688501247, -1033087579, -1977935034, -571234062},
                     (android.os.Process.myTid() >> 22) + 12).intern();
-            i1 = 0;
+            valueIndex = 0;
         } else {
-            str = decryptString(new int[]{-1733781487, 1520370301, -688501247, -1033087579, -1977935034, -571234062},
+            storageKey = decryptString(new int[]{-1733781487, 1520370301, -688501247, -1033087579, -1977935034, -571234062},
                     89 >> (android.os.Process.myTid() >>> 98)).intern();
-            i1 = 1;
+            valueIndex = 1;
         }
         // The value index differs by branch: argument 0 in the first branch, argument 1 in the
         // second.
-        StorageWriter.write(str, getArgument(list, i1, String.class));
+        StorageWriter.write(storageKey, getArgOfType(list, valueIndex, String.class));
         int i2 = branchCounter + 103;
         branchState = i2 % 128;
         if ((i2 % 2 != 0 ? 67 : 74) != 67) {
@@ -397,14 +380,12 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static String getAdTypeName(List<Object> list) {
         int i = branchCounter + 109;
         branchState = i % 128;
-        int i1 = i % 2;
         // If getArgument yields null for argument 0, intValue() throws NullPointerException before
         // any lookup. toLowerCase() with no argument uses the default locale.
-        String lowerCase = ISAdQualityAdType.fromInt(getArgument(list, 0, Integer.class).intValue()).name().toLowerCase();
+        String adTypeName = ISAdQualityAdType.fromInt(getArgOfType(list, 0, Integer.class).intValue()).name().toLowerCase();
         int i2 = branchState + 61;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
-        return lowerCase;
+        return adTypeName;
     }
 
     public static String getRequestId(FunctionContext functionContext) {
@@ -465,18 +446,18 @@ public final class JsBridgeFunctions extends FunctionBase {
     public static boolean isDebugMode() {
         int i = branchCounter + 117;
         branchState = i % 128;
-        boolean zIsDebugMode;
+        boolean debugMode;
         if ((i % 2 != 0 ? 1 : 0) != 1) {
-            zIsDebugMode = SettingsProvider.getInstance().isDebugMode();
+            debugMode = SettingsProvider.getInstance().isDebugMode();
         } else {
-            zIsDebugMode = SettingsProvider.getInstance().isDebugMode();
+            debugMode = SettingsProvider.getInstance().isDebugMode();
             try {
                 int i1 = 59 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        return zIsDebugMode;
+        return debugMode;
     }
 
     public static double getRatio() {
@@ -486,7 +467,6 @@ public final class JsBridgeFunctions extends FunctionBase {
             double ratio = SettingsProvider.getInstance().getRatio();
             int i1 = branchCounter + 123;
             branchState = i1 % 128;
-            int i2 = i1 % 2;
             return ratio;
         }
         SettingsProvider.getInstance().getRatio();
@@ -504,7 +484,6 @@ public final class JsBridgeFunctions extends FunctionBase {
     private static DeviceInfoSource getInfoProvider() {
         int i = branchCounter + 7;
         branchState = i % 128;
-        int i1 = i % 2;
         DeviceInfoSource provider = InfoProviderRegistry.getInstance().getProvider();
         int i2 = branchCounter + 53;
         branchState = i2 % 128;
@@ -520,64 +499,60 @@ public final class JsBridgeFunctions extends FunctionBase {
     }
 
     // Decodes an obfuscated string: a 16-round Feistel cipher over pairs of ints, keyed by cipherKey.
-    private static String decryptString(int[] iArr, int i) {
-        String str;
+    private static String decryptString(int[] encrypted, int keptLength) {
         // CipherHelper holds L, R and the block index in shared static fields, so the whole decode
         // runs under its lock. Without it, two threads decoding at once would overwrite each
         // other's halves and index.
-        synchronized (CipherHelper.S) {
-            int length = iArr.length;
-            char[] cArr = new char[4];
-            char[] cArr2 = new char[(length << 1)];
+        synchronized (CipherHelper.lock) {
+            int length = encrypted.length;
+            char[] block = new char[4];
+            char[] decrypted = new char[(length << 1)];
             // This works on a clone, so nothing done to the per-call copy can change cipherKey for
             // later decodes.
-            int[] iArr2 = (int[]) cipherKey.clone();
-            CipherHelper.IndexBasedOnGameID = 0;
-            while (CipherHelper.IndexBasedOnGameID < length) {
+            int[] roundKeys = cipherKey.clone();
+            CipherHelper.blockIndex = 0;
+            while (CipherHelper.blockIndex < length) {
                 // Each int is split into its high and low 16 bits. Because char is unsigned,
-                // (cArr[0] << 16) + cArr[1] rebuilds the same 32-bit value in L, and the same goes
+                // (block[0] << 16) + block[1] rebuilds the same 32-bit value in L, and the same goes
                 // for R.
-                cArr[0] = (char) (iArr[CipherHelper.IndexBasedOnGameID] >> 16);
-                cArr[1] = (char) iArr[CipherHelper.IndexBasedOnGameID];
-                cArr[2] = (char) (iArr[CipherHelper.IndexBasedOnGameID + 1] >> 16);
-                cArr[3] = (char) iArr[CipherHelper.IndexBasedOnGameID + 1];
-                CipherHelper.L = (cArr[0] << 16) + cArr[1];
-                CipherHelper.R = (cArr[2] << 16) + cArr[3];
-                CipherHelper.transform(iArr2);
-                for (int i2 = 0; i2 < 16; i2++) {
-                    // In each of the 16 rounds, L is first xored with round key i2, then R takes
+                block[0] = (char) (encrypted[CipherHelper.blockIndex] >> 16);
+                block[1] = (char) encrypted[CipherHelper.blockIndex];
+                block[2] = (char) (encrypted[CipherHelper.blockIndex + 1] >> 16);
+                block[3] = (char) encrypted[CipherHelper.blockIndex + 1];
+                CipherHelper.L = (block[0] << 16) + block[1];
+                CipherHelper.R = (block[2] << 16) + block[3];
+                CipherHelper.transform(roundKeys);
+                for (int round = 0; round < 16; round++) {
+                    // In each of the 16 rounds, L is first xored with that round's key, then R takes
                     // feistel(L), and the halves swap.
-                    CipherHelper.R = CipherHelper.feistel(CipherHelper.L ^= iArr2[i2]) ^ CipherHelper.R;
-                    int i4 = CipherHelper.L;
+                    CipherHelper.R = CipherHelper.feistel(CipherHelper.L ^= roundKeys[round]) ^ CipherHelper.R;
+                    int swap = CipherHelper.L;
                     CipherHelper.L = CipherHelper.R;
-                    CipherHelper.R = i4;
+                    CipherHelper.R = swap;
                 }
                 // This swap undoes the swap left by the last round, before the final xor with key
                 // entries 16 and 17.
-                int i5 = CipherHelper.L;
+                int swap = CipherHelper.L;
                 CipherHelper.L = CipherHelper.R;
-                CipherHelper.R = i5;
-                CipherHelper.R ^= iArr2[16];
-                CipherHelper.L ^= iArr2[17];
-                int i6 = CipherHelper.L;
-                int i7 = CipherHelper.R;
+                CipherHelper.R = swap;
+                CipherHelper.R ^= roundKeys[16];
+                CipherHelper.L ^= roundKeys[17];
                 // >>> (not >>) takes the high half, so no sign bits reach the output chars.
-                cArr[0] = (char) (CipherHelper.L >>> 16);
-                cArr[1] = (char) CipherHelper.L;
-                cArr[2] = (char) (CipherHelper.R >>> 16);
-                cArr[3] = (char) CipherHelper.R;
-                CipherHelper.transform(iArr2);
-                cArr2[CipherHelper.IndexBasedOnGameID << 1] = cArr[0];
-                cArr2[(CipherHelper.IndexBasedOnGameID << 1) + 1] = cArr[1];
-                cArr2[(CipherHelper.IndexBasedOnGameID << 1) + 2] = cArr[2];
-                cArr2[(CipherHelper.IndexBasedOnGameID << 1) + 3] = cArr[3];
-                CipherHelper.IndexBasedOnGameID += 2;
+                block[0] = (char) (CipherHelper.L >>> 16);
+                block[1] = (char) CipherHelper.L;
+                block[2] = (char) (CipherHelper.R >>> 16);
+                block[3] = (char) CipherHelper.R;
+                CipherHelper.transform(roundKeys);
+                decrypted[CipherHelper.blockIndex << 1] = block[0];
+                decrypted[(CipherHelper.blockIndex << 1) + 1] = block[1];
+                decrypted[(CipherHelper.blockIndex << 1) + 2] = block[2];
+                decrypted[(CipherHelper.blockIndex << 1) + 3] = block[3];
+                CipherHelper.blockIndex += 2;
             }
-            // Only the first i chars are kept. i must be between 0 and 2 * iArr.length, or the
-            // String constructor throws.
-            str = new String(cArr2, 0, i);
+            // Only the first keptLength chars are kept. It must be between 0 and 2 * encrypted.length,
+            // or the String constructor throws.
+            return new String(decrypted, 0, keptLength);
         }
-        return str;
     }
 
     private int superHashCode() {

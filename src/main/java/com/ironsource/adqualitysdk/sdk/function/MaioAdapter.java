@@ -56,25 +56,25 @@ public final class MaioAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    final Class resolveClass(String str) {
-        char classIndex = 65535;
-        switch (str.hashCode()) {
+    final Class resolveClass(String className) {
+        char classIndex = Character.MAX_VALUE;
+        switch (className.hashCode()) {
             case -1799290762: {
                 int length = 7 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (str.equals(decodeString(length, true, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 196, (ViewConfiguration.getFadingEdgeLength() >> 16) + 2, "").intern())) {
+                if (className.equals(decodeString(length, true, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 196, (ViewConfiguration.getFadingEdgeLength() >> 16) + 2, "").intern())) {
                     classIndex = 0;
                 }
                 break;
             }
             case -1455130644:
-                if (str.equals(decodeString(40 - TextUtils.indexOf("", ""), false, 200 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getEdgeSlop() >> 16) + 28, "").intern())) {
+                if (className.equals(decodeString(40 - TextUtils.indexOf("", ""), false, 200 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getEdgeSlop() >> 16) + 28, "").intern())) {
                     classIndex = 2;
                 }
                 break;
             case -1303622385: {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (str.equals(decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23, true, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 202, 20 - ExpandableListView.getPackedPositionChild(0L), "").intern())) {
+                if (className.equals(decodeString((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23, true, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 202, 20 - ExpandableListView.getPackedPositionChild(0L), "").intern())) {
                     classIndex = 7;
                 }
                 break;
@@ -83,7 +83,7 @@ public final class MaioAdapter extends AdNetworkAdapter {
                 int maximumFlingVelocity = 15 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 int pressedStateDuration = 201 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                if (str.equals(decodeString(maximumFlingVelocity, true, pressedStateDuration, 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), "").intern())) {
+                if (className.equals(decodeString(maximumFlingVelocity, true, pressedStateDuration, 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), "").intern())) {
                     classIndex = 5;
                 }
                 break;
@@ -91,7 +91,7 @@ public final class MaioAdapter extends AdNetworkAdapter {
             case -278703286: {
                 int length = 14 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (str.equals(decodeString(length, true, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 201, 12 - Color.red(0), "").intern())) {
+                if (className.equals(decodeString(length, true, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 201, 12 - Color.red(0), "").intern())) {
                     int i = flowCounter + 83;
                     flowState = i % 128;
                     if (i % 2 != 0) {
@@ -106,7 +106,7 @@ public final class MaioAdapter extends AdNetworkAdapter {
                 int length = ExpandableListView.getPackedPositionGroup(0L) + 19;
                 int offset = 201 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                 float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                if (str.equals(decodeString(length, true, offset, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 12, "").intern())) {
+                if (className.equals(decodeString(length, true, offset, (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 12, "").intern())) {
                     flowState = (flowCounter + 25) % 128;
                     classIndex = 3;
                 }
@@ -115,7 +115,7 @@ public final class MaioAdapter extends AdNetworkAdapter {
             case 1819361677: {
                 int length = TextUtils.indexOf("", "", 0, 0) + 20;
                 float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                if (str.equals(decodeString(length, true, 204 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), ExpandableListView.getPackedPositionType(0L) + 8, "").intern())) {
+                if (className.equals(decodeString(length, true, 204 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), ExpandableListView.getPackedPositionType(0L) + 8, "").intern())) {
                     classIndex = 1;
                 }
                 break;
@@ -124,7 +124,7 @@ public final class MaioAdapter extends AdNetworkAdapter {
                 int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 39;
                 int offset = 198 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 float maxVolume = AudioTrack.getMaxVolume();
-                if (str.equals(decodeString(length, false, offset, (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 33, "").intern())) {
+                if (className.equals(decodeString(length, false, offset, (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 33, "").intern())) {
                     classIndex = 4;
                 }
                 break;
@@ -155,10 +155,10 @@ public final class MaioAdapter extends AdNetworkAdapter {
 
     @Override
     final Map<String, ActionCallback> buildHandlerMap() {
-        Map<String, ActionCallback> hashMap = new HashMap<>();
+        Map<String, ActionCallback> handlers = new HashMap<>();
         long threadTime = SystemClock.currentThreadTimeMillis();
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        hashMap.put(decodeString(19 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), false, 204 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), (ViewConfiguration.getEdgeSlop() >> 16) + 8, "").intern(), new ActionCallback() {
+        handlers.put(decodeString(19 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), false, 204 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1), (ViewConfiguration.getEdgeSlop() >> 16) + 8, "").intern(), new ActionCallback() {
             @Override
             public final Object call(List<Object> list, CallContext context) {
                 MaioAdapter.installListener((MaioAdsListenerInterface) list.get(0));
@@ -168,21 +168,20 @@ public final class MaioAdapter extends AdNetworkAdapter {
         int i = flowState + 17;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            return hashMap;
+            return handlers;
         }
         ((MaioAdapter) null).superHashCode();
         throw null;
     }
 
-    public MaioAdapter(String str) {
-        super(str);
+    public MaioAdapter(String name) {
+        super(name);
     }
 
     // Shifts every char, rotates the result by the given amount and optionally reverses it.
     private static String decodeString(int length, boolean reverse, int offset, int rotation, String encoded) {
         char[] charArray = encoded != null ? encoded.toCharArray() : null;
-        Object obj = DecodeState.lock;
-        synchronized (obj) {
+        synchronized (DecodeState.lock) {
             char[] decoded = new char[length];
             DecodeState.index = 0;
             while (DecodeState.index < length) {
