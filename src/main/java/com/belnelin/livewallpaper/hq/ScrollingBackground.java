@@ -56,8 +56,7 @@ public class ScrollingBackground {
 		return Math.round(dp * density);
 	}
 
-	public void init(Resources resources_IGNORE, int id, int r) {
-		Resources r2 = resources_IGNORE;
+	public void init(Resources resources, int id, int r) {
 
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = false;
@@ -68,11 +67,11 @@ public class ScrollingBackground {
 		options.inTempStorage = new byte[16 * 1024];
 
 		if (img == null) {
-			img = BitmapFactory.decodeResource(r2, id, options);
+			img = BitmapFactory.decodeResource(resources, id, options);
 		}
 		// This re-decodes only when a different resource id is passed.
 		if (id != prevId) {
-			img =  BitmapFactory.decodeResource(r2, id, options);
+			img =  BitmapFactory.decodeResource(resources, id, options);
 		}
 
 		prevId = id;
@@ -83,8 +82,7 @@ public class ScrollingBackground {
 
 	private String prevIdstring = "---";
 
-	public void init(Resources resources_IGNORE, String id, int r,boolean xdpi) {
-		Resources r2 = resources_IGNORE;
+	public void init(Resources resources, String id, int r,boolean xdpi) {
 
 		Log.e("init", id + ":" + r);
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.squareup.picasso.Picasso;
@@ -32,7 +31,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
 
     private int adsPosition = 0;
     private List<String> categories;
-    private ZipperClickListener mListener;
+    private ThemeClickListener mListener;
     private Context mContext;
     private List<NativeAd> mNativeAds;
     /**
@@ -86,20 +85,20 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
 
         // Maps the adapter position to a theme index by skipping the ad rows before it. For
         // example, position 8 gives 6, and position 13 gives 10.
-        int postion12 = position;
+        int themeIndex = position;
 
 
         // skip the ad slots placed before this position
-        if (position > adPos[0]) postion12 = position - 1;
-        if (position > adPos[1]) postion12 = position - 2;
-        if (position > adPos[2]) postion12 = position - 3;
+        if (position > adPos[0]) themeIndex = position - 1;
+        if (position > adPos[1]) themeIndex = position - 2;
+        if (position > adPos[2]) themeIndex = position - 3;
         boolean isAds = position == adPos[0] || position == adPos[1] || position == adPos[2];
 
         if (!isAds) {
             try {
                 // Images come from the themeValues resource array, indexed by the mapped position.
                 final String[] categoryPictures = mContext.getResources().getStringArray(R.array.themeValues);
-                final String imageName = categoryPictures[postion12];
+                final String imageName = categoryPictures[themeIndex];
                 final String imagePath = imageName + ".jpg";
                 // throws if the asset does not exist
                 mContext.getAssets().open("background/" + imagePath).close();
@@ -110,12 +109,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
                         .fit()
                         .into(holder.categoryImage);
 
-                final int finalpos = postion12;
+                final int finalpos = themeIndex;
                 holder.v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mListener != null) {
-                            mListener.onZipperClick(finalpos, imageName);
+                            mListener.onThemeClick(finalpos, imageName);
                         }
                     }
                 });
@@ -164,13 +163,13 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
     {
         ImageView categoryImage;
         View v;
-        ZipperClickListener clickListener;
+        ThemeClickListener clickListener;
 
         ConstraintLayout ad_root;
         LinearLayout ad;
         NativeAdView adView;
 
-        private MyViewHolder(View view, ZipperClickListener listener) {
+        private MyViewHolder(View view, ThemeClickListener listener) {
             super(view);
             v = view;
             categoryImage = view.findViewById(R.id.category_image);
@@ -181,7 +180,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
             adView = itemView.findViewById(R.id.ad_view);
             if (adView != null) {
                 adView.setIconView(adView.findViewById(R.id.ad_icon));
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
@@ -256,12 +255,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
         return categories.get(i);
     }
 
-    public void setOnZipperClickListener(ZipperClickListener zipperClickListener) {
-        mListener = zipperClickListener;
+    public void setOnThemeClickListener(ThemeClickListener themeClickListener) {
+        mListener = themeClickListener;
     }
 
-    public interface ZipperClickListener {
-        void onZipperClick(int position, String thumbName);
+    public interface ThemeClickListener {
+        void onThemeClick(int position, String thumbName);
     }
 
     public Object getItem(int i) {
@@ -270,7 +269,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.MyViewHolder
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override

@@ -68,9 +68,9 @@ public class ThemeListActivity extends AppCompatActivity {
         });
 
         adapter = new ThemeAdapter(this, themeList, mNativeAds);
-        adapter.setOnZipperClickListener(new ThemeAdapter.ZipperClickListener() {
+        adapter.setOnThemeClickListener(new ThemeAdapter.ThemeClickListener() {
             @Override
-            public void onZipperClick(int position, String themeTitle) {
+            public void onThemeClick(int position, String themeTitle) {
                 Log.e("buttonSingle", "CLICK");
                 // Every click overwrites the private file "intx" with the text "99". A write
                 // failure is only logged and the click goes on.
@@ -124,10 +124,10 @@ public class ThemeListActivity extends AppCompatActivity {
     /**
      * Writes the string's bytes in the platform default charset, replacing any earlier contents.
      */
-    public void write(String mobile,String intname) {
+    public void write(String content,String fileName) {
         try {
-            FileOutputStream fos = openFileOutput(intname, MODE_PRIVATE);
-            fos.write(mobile.getBytes());
+            FileOutputStream fos = openFileOutput(fileName, MODE_PRIVATE);
+            fos.write(content.getBytes());
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

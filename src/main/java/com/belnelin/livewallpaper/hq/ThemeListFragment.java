@@ -71,9 +71,9 @@ public class ThemeListFragment extends BaseFragment {
         ArrayList<String> themeList = new ArrayList<String>(Arrays.asList(stringsArray));
 
         adapter = new ThemeAdapter(getActivity(), themeList, mNativeAds);
-        adapter.setOnZipperClickListener(new ThemeAdapter.ZipperClickListener() {
+        adapter.setOnThemeClickListener(new ThemeAdapter.ThemeClickListener() {
             @Override
-            public void onZipperClick(int position, String themeTitle) {
+            public void onThemeClick(int position, String themeTitle) {
                 Log.e("buttonSingle", "CLICK");
                 write("99","intx");
                 System.gc();
@@ -153,12 +153,12 @@ public class ThemeListFragment extends BaseFragment {
      * Replaces the private file's contents with the string's bytes in the default charset. Errors
      * are only logged.
      */
-    public void write(String mobile,String intname) {
+    public void write(String content,String fileName) {
         try {
 
 
-            FileOutputStream fos = getActivity().openFileOutput(intname, Context.MODE_PRIVATE);
-            fos.write(mobile.getBytes());
+            FileOutputStream fos = getActivity().openFileOutput(fileName, Context.MODE_PRIVATE);
+            fos.write(content.getBytes());
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
