@@ -91,7 +91,7 @@ public class InterstitialHelperNativeAdOnly2 {
             // reuse it and only start another load.
             if(adMobNativeFullScreenInterstitial==null)
             {
-                adMobNativeFullScreenInterstitial = (AdMobNativeFullScreenInterstitial2) this.activityInstance.findViewById(R.id.native_fullscreen_interstitial2);
+                adMobNativeFullScreenInterstitial = this.activityInstance.findViewById(R.id.native_fullscreen_interstitial2);
 
                 // Every callback calls interstitialHelperInterface directly, so a listener must be
                 // set before the first ad event.

@@ -93,7 +93,7 @@ public class InterstitialHelperNativeRewarded {
             // load on the same view.
             if(adMobNativeInterstitialRewarded==null)
             {
-                adMobNativeInterstitialRewarded = (AdMobNativeInterstitialRewarded) this.activityInstance.findViewById(R.id.native_interstitial_rewarded);
+                adMobNativeInterstitialRewarded = this.activityInstance.findViewById(R.id.native_interstitial_rewarded);
 
                 // The callbacks forward to interstitialHelperInterface with no null check, so set
                 // it before loading.

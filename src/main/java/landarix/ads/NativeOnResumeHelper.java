@@ -89,7 +89,7 @@ public class NativeOnResumeHelper {
             // the same view.
             if(adMobNativeOnResume ==null)
             {
-                adMobNativeOnResume = (AdMobNativeOnResume) this.activityInstance.findViewById(R.id.native_on_resume);
+                adMobNativeOnResume = this.activityInstance.findViewById(R.id.native_on_resume);
 
                 // Each callback forwards to interstitialHelperInterface unchecked, so it must be
                 // set before loading.

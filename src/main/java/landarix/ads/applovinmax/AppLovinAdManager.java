@@ -91,12 +91,12 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
      * interstitial at 70 ms.
      */
     private void loadAllAds() {
-        interstitialAd = new MaxInterstitialAd("YOUR_APPLOVIN_INTERSTITIAL_UNIT_ID", mActivity);
+        interstitialAd = new MaxInterstitialAd(interstitialUnit, mActivity);
       new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
               // Loading is skipped while the unit id is still a placeholder.
-              if (isValidId("YOUR_APPLOVIN_INTERSTITIAL_UNIT_ID"))
+              if (isValidId(interstitialUnit))
                   loadAppLovinInterstitial();
           }
       },70);

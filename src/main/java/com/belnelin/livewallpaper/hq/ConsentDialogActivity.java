@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -49,12 +48,12 @@ public class ConsentDialogActivity extends Activity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     // The callback runs when the form is dismissed, or at once when no form is
                     // required.
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             this,
-                            (ConsentForm.OnConsentFormDismissedListener) loadAndShowError -> {
+                            loadAndShowError -> {
                                 if (loadAndShowError != null) {
                                     contunueWithApp();
                                     Log.e("eeaDialog", "no");
@@ -66,7 +65,7 @@ public class ConsentDialogActivity extends Activity {
                             }
                     );
                 },
-                (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> {
+                requestConsentError -> {
                     // If consent info cannot be fetched, the app still proceeds.
                     contunueWithApp();
                     Log.e("eeaDialog", "nono");

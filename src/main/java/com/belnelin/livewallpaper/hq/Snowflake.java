@@ -2,6 +2,7 @@ package com.belnelin.livewallpaper.hq;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
@@ -77,7 +78,7 @@ public class Snowflake {
         this.wind = wind;
 
         paint = new Paint();
-        paint.setColor(0xFFffffff);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
         // f_size is true, so BM becomes a 48x48 copy and snFlakeBM is built in draw().

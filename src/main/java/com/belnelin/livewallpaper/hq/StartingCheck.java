@@ -224,17 +224,17 @@ public class StartingCheck extends AppCompatActivity implements IAds, AppLovinMa
 
 
 
-        butSingleWall = (Button) findViewById(R.id.butSingle);
+        butSingleWall = findViewById(R.id.butSingle);
 
         // initialize views
         splashProgress = findViewById(R.id.splash_progress);
         continueButton = findViewById(R.id.continue_btn);
 
         activity_intro = findViewById(R.id.activity_intro);
-        pomView = (Button) findViewById(R.id.pomView);
+        pomView = findViewById(R.id.pomView);
 
 
-        admobBanner = (LinearLayout) findViewById(R.id.admobbanner);
+        admobBanner = findViewById(R.id.admobbanner);
 
         // The empty listener consumes taps, so they do not reach views beneath the splash overlay.
         activity_intro.setOnClickListener(new View.OnClickListener() { // splash screen
@@ -489,12 +489,12 @@ public class StartingCheck extends AppCompatActivity implements IAds, AppLovinMa
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE, so each call replaces the whole file. I/O errors are only printed.
+     * MODE_PRIVATE makes each call replace the whole file. I/O errors are only printed.
      */
     public void write(String in, String filename) {
         try {
             FileOutputStream out;
-            out = openFileOutput(filename, 0);
+            out = openFileOutput(filename, MODE_PRIVATE);
             out.write(in.getBytes());
             out.close();
         } catch (FileNotFoundException e1) {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 13: the ad-quality functions run against the stand-ins of the SDK around them. */
+/** The ad-quality functions run against the stand-ins of the SDK around them. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionDispatcherTest {
 
