@@ -30,8 +30,8 @@ public final class JsBridgeFunctions extends FunctionBase {
     private static int[] cipherKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     /**
-     * The key always comes from argument 0 and the JSONObject from argument 1, whatever the parity
-     * of branchCounter + 25. The method always returns null.
+     * The key comes from argument 0 and the JSONObject from argument 1. The method always returns
+     * null.
      */
     public static Object dispatchResult(FunctionContext functionContext, List<Object> list) {
         int i = branchCounter + 25;
