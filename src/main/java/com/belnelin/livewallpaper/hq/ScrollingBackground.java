@@ -82,7 +82,7 @@ public class ScrollingBackground {
 
 	private String prevIdstring = "---";
 
-	public void init(Resources resources, String id, int r,boolean xdpi) {
+	public void init(Resources resources_IGNORE, String id, int r,boolean xdpi) {
 
 		Log.e("init", id + ":" + r);
 
